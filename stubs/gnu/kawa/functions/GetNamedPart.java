@@ -1,0 +1,28 @@
+// Stand-in for the Scheme runtime's named part, written from Screen1's calls: an object's method.
+package gnu.kawa.functions;
+
+import gnu.mapping.Procedure;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public class GetNamedPart {
+  /** (object, name): the object's public method of that name, as a procedure of no arguments. */
+  public static final Procedure getNamedPart = new Procedure () {
+    @Override
+    public Object applyN (Object[] args) throws Throwable {
+      Object object = args[0];
+      Method method = object.getClass ().getMethod (args[1].toString ());
+      return new Procedure () {
+        @Override
+        public Object applyN (Object[] none) throws Throwable {
+          try {
+            return method.invoke (object);
+          }
+          catch (InvocationTargetException e) {
+            throw e.getCause ();
+          }
+        }
+      };
+    }
+  };
+}

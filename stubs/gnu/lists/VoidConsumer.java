@@ -1,0 +1,10 @@
+// Stand-in for the Scheme runtime's consumer that drops the results, written from Screen1's calls.
+package gnu.lists;
+
+public class VoidConsumer implements Consumer {
+  public static final VoidConsumer instance = new VoidConsumer ();
+
+  @Override
+  public void writeObject (Object value) {
+  }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Scheme runtime's string procedures, written from Screen1's calls.
+package kawa.lib;
+
+import gnu.lists.FString;
+import gnu.mapping.Procedure;
+
+public class strings {
+  public static final Procedure string$Mnappend = new Procedure () {
+    @Override
+    public Object applyN (Object[] args) {
+      return stringAppend (args);
+    }
+  };
+
+  /** The texts of the parts, joined. */
+  public static FString stringAppend (Object... parts) {
+    StringBuilder joined = new StringBuilder ();
+    for (Object part : parts) joined.append (part);
+    return new FString (joined.toString ());
+  }
+}
