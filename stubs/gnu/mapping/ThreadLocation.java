@@ -2,16 +2,11 @@
 package gnu.mapping;
 
 public class ThreadLocation extends Location {
-  final Symbol name;
   final ThreadLocal<Object> value = new ThreadLocal<> ();
-
-  ThreadLocation (Symbol name) {
-    this.name = name;
-  }
 
   /** A new location for the variable of that name, holding a value for each thread. */
   public static ThreadLocation getInstance (Symbol name, Object property) {
-    return new ThreadLocation (name);
+    return new ThreadLocation ();
   }
 
   @Override
