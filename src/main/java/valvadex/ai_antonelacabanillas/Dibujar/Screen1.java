@@ -1024,8 +1024,8 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Adds a (component . event) pair to the front of the list; $define reverses the list before
-   * use.
+   * Adds a (component . event) pair to the front of the list; $define registers the pairs in list
+   * order, the last added first.
    */
   public void addToEvents (Object component, Object eventName) {
     events$Mnto$Mnregister = lists.cons (lists.cons (component, eventName), events$Mnto$Mnregister);
@@ -1130,8 +1130,8 @@ public class Screen1 extends Form implements Runnable {
         events = ((Pair) events).getCdr ();
       }
       try {
-        // This is queued last, but the list is reversed below, so it ends up bound first, ahead of
-        // any other global.
+        // This is queued last, so once the list is reversed below it is bound last, after any other
+        // global.
         addToGlobalVars (Screen1.Lit2, nullValueThunk);
         // The add-to methods push onto the front of their lists, so reversing restores the order
         // of the calls in run.

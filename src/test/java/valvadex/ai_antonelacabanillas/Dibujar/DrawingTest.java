@@ -41,6 +41,15 @@ public class DrawingTest {
     for (int i = 2; i < points.length; i += 2) canvas.dispatchTouchEvent (MotionEvent.obtain (0, 0, MotionEvent.ACTION_MOVE, points[i], points[i + 1], 0));
   }
 
+  /** A finger held on the view past the long press time, then lifted. */
+  void longPress (View view) {
+    long down = SystemClock.uptimeMillis ();
+    view.dispatchTouchEvent (MotionEvent.obtain (down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+    shadowOf (Looper.getMainLooper ()).idleFor (Duration.ofMillis (ViewConfiguration.getLongPressTimeout () + 100));
+    view.dispatchTouchEvent (MotionEvent.obtain (down, SystemClock.uptimeMillis (), MotionEvent.ACTION_UP, 5, 5, 0));
+    shadowOf (Looper.getMainLooper ()).idle ();
+  }
+
   ShadowCanvas drawing () {
     return shadowOf (screen.Lienzo1.drawing);
   }
@@ -68,6 +77,10 @@ public class DrawingTest {
       assertEquals (colours[i], lastLine ().paint.getColor ());
     }
     assertNull (shadowOf (screen).getNextStartedActivityForResult ());
+    // A long press on a button with no LongClick handler is still its click.
+    longPress (view (2, 0));
+    drag (1, 1, 2, 2);
+    assertEquals (colours[0], lastLine ().paint.getColor ());
   }
 
   @Test
@@ -75,12 +88,7 @@ public class DrawingTest {
     view (3, 0).performClick ();
     drag (1, 1, 2, 2);
     assertEquals (5, lastLine ().paint.getStrokeWidth (), 0);
-    View trazo = view (3, 0);
-    long down = SystemClock.uptimeMillis ();
-    trazo.dispatchTouchEvent (MotionEvent.obtain (down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
-    shadowOf (Looper.getMainLooper ()).idleFor (Duration.ofMillis (ViewConfiguration.getLongPressTimeout () + 100));
-    trazo.dispatchTouchEvent (MotionEvent.obtain (down, SystemClock.uptimeMillis (), MotionEvent.ACTION_UP, 5, 5, 0));
-    shadowOf (Looper.getMainLooper ()).idle ();
+    longPress (view (3, 0));
     drag (1, 1, 2, 2);
     assertEquals (2, lastLine ().paint.getStrokeWidth (), 0);
   }

@@ -1,18 +1,24 @@
 package valvadex.ai_antonelacabanillas.Dibujar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import java.lang.ref.WeakReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 @RunWith (RobolectricTestRunner.class)
 public class ScreenTest {
@@ -47,6 +53,36 @@ public class ScreenTest {
     assertButton (toolRow.getChildAt (0), "Trazo", false);
     assertEquals (0, ((LinearLayout) toolRow.getChildAt (1)).getChildCount ());
     assertButton (toolRow.getChildAt (2), "Borrador", false);
+  }
+
+  @Test
+  @Config (qualifiers = "xxhdpi")
+  public void sizesAndLineWidthsAreDensityIndependentPixelsOnADenseScreen () {
+    Screen1 screen = Robolectric.buildActivity (Screen1.class).setup ().get ();
+    LinearLayout layout = screen.$layout ();
+    for (int row = 1; row <= 3; row++) assertEquals (150, layout.getChildAt (row).getHeight ());
+    View photoButton = ((LinearLayout) layout.getChildAt (1)).getChildAt (0);
+    assertTrue (photoButton.getHeight () >= photoButton.getMinimumHeight ());
+    LinearLayout colourRow = (LinearLayout) layout.getChildAt (2);
+    assertEquals (90, colourRow.getChildAt (0).getWidth ());
+    assertEquals (90, colourRow.getChildAt (0).getHeight ());
+    assertEquals (30, colourRow.getChildAt (1).getWidth ());
+    View canvas = layout.getChildAt (0);
+    canvas.dispatchTouchEvent (MotionEvent.obtain (0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    canvas.dispatchTouchEvent (MotionEvent.obtain (0, 0, MotionEvent.ACTION_MOVE, 9, 9, 0));
+    ((LinearLayout) layout.getChildAt (3)).getChildAt (0).performClick ();
+    canvas.dispatchTouchEvent (MotionEvent.obtain (0, 0, MotionEvent.ACTION_MOVE, 20, 20, 0));
+    assertEquals (6, shadowOf (screen.Lienzo1.drawing).getDrawnLine (0).paint.getStrokeWidth (), 0);
+    assertEquals (15, shadowOf (screen.Lienzo1.drawing).getDrawnLine (1).paint.getStrokeWidth (), 0);
+  }
+
+  @Test
+  public void aScreenMadeAgainLetsTheOldOneGo () {
+    ActivityController<Screen1> controller = Robolectric.buildActivity (Screen1.class).setup ();
+    WeakReference<Screen1> old = new WeakReference<> (controller.get ());
+    controller.recreate ();
+    for (int i = 0; i < 20 && old.get () != null; i++) System.gc ();
+    assertNull (old.get ());
   }
 
   static void assertButton (View view, String text, boolean italic) {

@@ -12,9 +12,18 @@ public class AccelerometerSensor implements Component, SensorEventListener {
   static final double SHAKE_THRESHOLD = 8;
   float[] previous;
 
+  /** Listens while its screen is shown: from its making, and again from each resume after a pause. */
   public AccelerometerSensor (ComponentContainer container) {
-    SensorManager sensors = (SensorManager) container.$form ().getSystemService (Context.SENSOR_SERVICE);
-    sensors.registerListener (this, sensors.getDefaultSensor (Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME);
+    Form form = container.$form ();
+    SensorManager sensors = (SensorManager) form.getSystemService (Context.SENSOR_SERVICE);
+    Sensor accelerometer = sensors.getDefaultSensor (Sensor.TYPE_ACCELEROMETER);
+    sensors.registerListener (this, accelerometer, SensorManager.SENSOR_DELAY_GAME);
+    form.pauseListeners.add (() -> sensors.unregisterListener (this));
+    form.resumeListeners.add (() -> {
+      // what changed while the screen was paused is no shake
+      previous = null;
+      sensors.registerListener (this, accelerometer, SensorManager.SENSOR_DELAY_GAME);
+    });
   }
 
   @Override

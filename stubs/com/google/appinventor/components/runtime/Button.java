@@ -15,10 +15,7 @@ public class Button extends AndroidViewComponent {
     button = (android.widget.Button) view;
     button.setOnClickListener (clicked -> EventDispatcher.dispatchEvent (this, "Click"));
     // A long click that is handled is not also a click.
-    button.setOnLongClickListener (clicked -> {
-      EventDispatcher.dispatchEvent (this, "LongClick");
-      return true;
-    });
+    button.setOnLongClickListener (clicked -> EventDispatcher.dispatchEvent (this, "LongClick"));
     showBackground ();
   }
 

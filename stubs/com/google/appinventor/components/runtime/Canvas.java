@@ -28,7 +28,7 @@ public class Canvas extends AndroidViewComponent {
   public Canvas (ComponentContainer container) {
     super (container, new View (container.$form ()));
     paint.setColor (Color.BLACK);
-    paint.setStrokeWidth (2);
+    LineWidth (2);
     Clear ();
     BackgroundImage ("");
     view.setOnTouchListener ((touched, event) -> {
@@ -66,8 +66,9 @@ public class Canvas extends AndroidViewComponent {
     paint.setColor (argb);
   }
 
+  /** In density-independent pixels. */
   public void LineWidth (float width) {
-    paint.setStrokeWidth (width);
+    paint.setStrokeWidth (width * form.getResources ().getDisplayMetrics ().density);
   }
 
   public void DrawLine (int x1, int y1, int x2, int y2) {

@@ -8,7 +8,9 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import gnu.mapping.Symbol;
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 
@@ -17,6 +19,8 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
   LinearLayout layout;
   /** What each request code's activity result is handed to, with the result code and data. */
   final Map<Integer, BiConsumer<Integer, Intent>> resultListeners = new HashMap<> ();
+  /** What components do when the screen pauses, and when it resumes. */
+  final List<Runnable> pauseListeners = new ArrayList<> (), resumeListeners = new ArrayList<> ();
 
   @Override
   protected void onCreate (Bundle savedInstanceState) {
@@ -26,6 +30,25 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
     layout.setOrientation (LinearLayout.VERTICAL);
     setContentView (layout);
     $define ();
+  }
+
+  @Override
+  protected void onPause () {
+    super.onPause ();
+    for (Runnable listener : pauseListeners) listener.run ();
+  }
+
+  @Override
+  protected void onResume () {
+    super.onResume ();
+    for (Runnable listener : resumeListeners) listener.run ();
+  }
+
+  /** A screen that is gone gets no more events. */
+  @Override
+  protected void onDestroy () {
+    super.onDestroy ();
+    EventDispatcher.registry.values ().forEach (forms -> forms.remove (this));
   }
 
   public static Form getActiveForm () {
