@@ -17,13 +17,14 @@ public class AccelerometerSensor implements Component, SensorEventListener {
     Form form = container.$form ();
     SensorManager sensors = (SensorManager) form.getSystemService (Context.SENSOR_SERVICE);
     Sensor accelerometer = sensors.getDefaultSensor (Sensor.TYPE_ACCELEROMETER);
-    sensors.registerListener (this, accelerometer, SensorManager.SENSOR_DELAY_GAME);
-    form.pauseListeners.add (() -> sensors.unregisterListener (this));
-    form.resumeListeners.add (() -> {
+    Runnable listen = () -> {
       // what changed while the screen was paused is no shake
       previous = null;
       sensors.registerListener (this, accelerometer, SensorManager.SENSOR_DELAY_GAME);
-    });
+    };
+    listen.run ();
+    form.pauseListeners.add (() -> sensors.unregisterListener (this));
+    form.resumeListeners.add (listen);
   }
 
   @Override

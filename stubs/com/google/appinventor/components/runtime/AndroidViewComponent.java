@@ -15,21 +15,26 @@ public abstract class AndroidViewComponent implements Component {
   }
 
   public void Height (int height) {
-    view.getLayoutParams ().height = size (height, form.getResources ().getDisplayMetrics ().heightPixels, form.getResources ().getDisplayMetrics ().density);
+    view.getLayoutParams ().height = size (height, form.getResources ().getDisplayMetrics ().heightPixels);
     view.requestLayout ();
   }
 
   public void Width (int width) {
-    view.getLayoutParams ().width = size (width, form.getResources ().getDisplayMetrics ().widthPixels, form.getResources ().getDisplayMetrics ().density);
+    view.getLayoutParams ().width = size (width, form.getResources ().getDisplayMetrics ().widthPixels);
     view.requestLayout ();
   }
 
   /**
    * -2 fills the parent, -1000-p is p percent of the screen, any other value is density-independent
-   * pixels, each that many pixels of a screen of the given density.
+   * pixels.
    */
-  static int size (int value, int screen, float density) {
+  int size (int value, int screen) {
     if (value == -2) return LinearLayout.LayoutParams.MATCH_PARENT;
-    return value <= -1000 ? (-1000 - value) * screen / 100 : Math.round (value * density);
+    return value <= -1000 ? (-1000 - value) * screen / 100 : Math.round (pixels (value));
+  }
+
+  /** That many density-independent pixels, in pixels of this screen. */
+  float pixels (float dp) {
+    return dp * form.getResources ().getDisplayMetrics ().density;
   }
 }

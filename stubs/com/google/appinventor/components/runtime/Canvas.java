@@ -68,7 +68,7 @@ public class Canvas extends AndroidViewComponent {
 
   /** In density-independent pixels. */
   public void LineWidth (float width) {
-    paint.setStrokeWidth (width * form.getResources ().getDisplayMetrics ().density);
+    paint.setStrokeWidth (pixels (width));
   }
 
   public void DrawLine (int x1, int y1, int x2, int y2) {
