@@ -1202,7 +1202,7 @@ public class Screen1 extends Form implements Runnable {
    * Collects the symbol names in reverse, then reverses them in place, so they are joined in
    * argument order. For example, (a, b) becomes the symbol "ab".
    */
-  public static SimpleSymbol lambda1symbolAppend$V (Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend$V (Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList (argsArray, 0);
     LList names = LList.Empty;
     Object remaining = symbols;
