@@ -474,8 +474,7 @@ public class Screen1 extends Form implements Runnable {
     ((Runnable) require.find ("com.google.youngandroid.runtime")).run ();
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make (misc.symbol$To$String (Screen1.Lit0));
-    FString globalVarsName = strings.stringAppend (misc.symbol$To$String (Screen1.Lit0), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make (globalVarsName == null ? null : globalVarsName.toString ());
+    global$Mnvar$Mnenvironment = Environment.make (strings.stringAppend (misc.symbol$To$String (Screen1.Lit0), "-global-vars").toString ());
     // The static instance is cleared here and set again in $define once run has finished.
     Screen1 = null;
     form$Mnname$Mnsymbol = Screen1.Lit0;
@@ -1003,9 +1002,7 @@ public class Screen1 extends Form implements Runnable {
    * Falls back to defaultValue when there is no environment or the symbol is not bound.
    */
   public Object lookupInFormEnvironment (Symbol symbol, Object defaultValue) {
-    // falls back to the default when there is no environment or the symbol is unbound
-    boolean hasEnvironment = form$Mnenvironment != null;
-    return (hasEnvironment ? form$Mnenvironment.isBound (symbol) : hasEnvironment) ? form$Mnenvironment.get (symbol) : defaultValue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound (symbol) ? form$Mnenvironment.get (symbol) : defaultValue;
   }
 
   public Object lookupInFormEnvironment (Symbol symbol) {
@@ -1157,7 +1154,6 @@ public class Screen1 extends Form implements Runnable {
         while (components != LList.Empty) {
           Object componentInfo = ((Pair) components).getCar ();
           Object componentName = lists.caddr.apply1 (componentInfo);
-          lists.cadddr.apply1 (componentInfo);
           Object componentType = lists.cadr.apply1 (componentInfo);
           // The container is looked up by symbol, so it must already have been created in this
           // pass. Containers are queued in run before their children, and that order has to be
@@ -1173,7 +1169,6 @@ public class Screen1 extends Form implements Runnable {
         components = componentDescriptors;
         while (components != LList.Empty) {
           Object componentInfo = ((Pair) components).getCar ();
-          lists.caddr.apply1 (componentInfo);
           Object initThunk = lists.cadddr.apply1 (componentInfo);
           // Boolean.FALSE marks a component with no property thunk, as queued for
           // DisposiciónHorizontal9, Acelerómetro1 and Cámara1.
@@ -1184,7 +1179,6 @@ public class Screen1 extends Form implements Runnable {
         while (components != LList.Empty) {
           Object componentInfo = ((Pair) components).getCar ();
           Object componentName = lists.caddr.apply1 (componentInfo);
-          lists.cadddr.apply1 (componentInfo);
           callInitialize (SlotGet.field.apply2 (this, componentName));
           components = ((Pair) components).getCdr ();
         }
@@ -1203,16 +1197,14 @@ public class Screen1 extends Form implements Runnable {
    * argument order. For example, (a, b) becomes the symbol "ab".
    */
   public static SimpleSymbol symbolAppend$V (Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList (argsArray, 0);
     LList names = LList.Empty;
-    Object remaining = symbols;
+    Object remaining = LList.makeList (argsArray, 0);
     while (remaining != LList.Empty) {
       Pair pair = (Pair) remaining;
       remaining = pair.getCdr ();
       names = Pair.make (misc.symbol$To$String ((Symbol) pair.getCar ()), names);
     }
-    Object joined = Scheme.apply.apply2 (strings.string$Mnappend, LList.reverseInPlace (names));
-    return misc.string$To$Symbol ((CharSequence) joined);
+    return misc.string$To$Symbol ((CharSequence) Scheme.apply.apply2 (strings.string$Mnappend, LList.reverseInPlace (names)));
   }
 
   // initial value of *the-null-value*
