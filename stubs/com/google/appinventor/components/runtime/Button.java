@@ -42,7 +42,7 @@ public class Button extends AndroidViewComponent {
   void showBackground () {
     GradientDrawable background = new GradientDrawable ();
     background.setColor (backgroundColor);
-    if (shape == 1) background.setCornerRadius (10 * form.getResources ().getDisplayMetrics ().density);
+    if (shape == 1) background.setCornerRadius (pixels (10));
     button.setBackground (background);
   }
 }
